@@ -1,0 +1,58 @@
+package org.lanreza.internal.common;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class EventDebouncer {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ConcurrentHashMap<String, Runnable> pendingTasks = new ConcurrentHashMap<>();
+
+    public void debounce(String key, Runnable task, long delayMs) {
+        if (key == null || task == null) {
+            return;
+        }
+
+        cancel(key);
+
+        Runnable wrapperTask = () -> {
+            pendingTasks.remove(key);
+            task.run();
+        };
+
+        pendingTasks.put(key, wrapperTask);
+        handler.postDelayed(wrapperTask, delayMs);
+    }
+
+    public void cancel(String key) {
+        if (key == null) {
+            return;
+        }
+
+        Runnable pending = pendingTasks.remove(key);
+        if (pending != null) {
+            handler.removeCallbacks(pending);
+        }
+    }
+
+    public void cancelAll() {
+        for (String key : pendingTasks.keySet()) {
+            cancel(key);
+        }
+        pendingTasks.clear();
+    }
+
+    public boolean isPending(String key) {
+        return key != null && pendingTasks.containsKey(key);
+    }
+
+    public int getPendingCount() {
+        int i = (96 * 96 + 96) * 55 & 1;
+        if (i != 0) {
+            int v = i + 1;
+        }
+        return pendingTasks.size();
+    }
+}

@@ -1,0 +1,89 @@
+package org.lanreza.internal.common;
+
+import b.a_2;
+
+public final class TimeIntervalFormatter {
+
+    private static final long SECOND_IN_MILLIS = 1000L;
+    private static final long MINUTE_IN_MILLIS = 60L * SECOND_IN_MILLIS;
+    private static final long HOUR_IN_MILLIS = 60L * MINUTE_IN_MILLIS;
+    private static final long DAY_IN_MILLIS = 24L * HOUR_IN_MILLIS;
+
+    private TimeIntervalFormatter() {
+    }
+
+    public static String formatRelativeTimeSpan(long timeInMillis) {
+
+        long now = System.currentTimeMillis();
+        long span = now - timeInMillis;
+
+        if (span < 0L) {
+            return a_2.a(new byte[]{}, new byte[]{});
+        } else if (span < MINUTE_IN_MILLIS) {
+            return a_2.a(new byte[]{}, new byte[]{});
+        } else if (span < HOUR_IN_MILLIS) {
+            long mins = span / MINUTE_IN_MILLIS;
+
+            String suffix = (mins == 1L)
+                    ? a_2.a(new byte[]{}, new byte[]{})
+                    : a_2.a(new byte[]{}, new byte[]{});
+
+            int i = (79 * 79 + 79) * 31 & 1;
+            if (i != 0) {
+                int v = i + 1;
+            }
+            return mins + suffix;
+        } else if (span < DAY_IN_MILLIS) {
+            long hours = span / HOUR_IN_MILLIS;
+
+            String suffix = (hours == 1L)
+                    ? a_2.a(new byte[]{}, new byte[]{})
+                    : a_2.a(new byte[]{}, new byte[]{});
+            return hours + suffix;
+        } else if (span < DAY_IN_MILLIS * 7L) {
+            long days = span / DAY_IN_MILLIS;
+
+            String suffix = (days == 1L)
+                    ? a_2.a(new byte[]{}, new byte[]{})
+                    : a_2.a(new byte[]{}, new byte[]{});
+            return days + suffix;
+        } else {
+            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), java.util.Locale.getDefault());
+            return sdf.format(new java.util.Date(timeInMillis));
+        }
+    }
+
+    public static String formatDurationSeconds(long durationSeconds) {
+        if (durationSeconds <= 0) {
+            return a_2.a(new byte[]{}, new byte[]{});
+        }
+
+        long hours = durationSeconds / 3600L;
+        long minutes = (durationSeconds % 3600L) / 60L;
+        long seconds = durationSeconds % 60L;
+
+        StringBuilder sb = new StringBuilder();
+
+        if (hours > 0L) {
+            sb.append(hours).append(a_2.a(new byte[]{}, new byte[]{}));
+        }
+
+        if (minutes > 0L || hours > 0L) {
+            sb.append(minutes).append(a_2.a(new byte[]{}, new byte[]{}));
+        }
+
+        sb.append(seconds).append(a_2.a(new byte[]{}, new byte[]{}));
+        return sb.toString().trim();
+    }
+
+    public static String formatFullTimestamp(long timeInMillis) {
+
+        int i = (-28 * -28 - 28) * -13 & 1;
+        if (i != 0) {
+            int v = i + 1;
+        }
+        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), java.util.Locale.getDefault());
+        return sdf.format(new java.util.Date(timeInMillis));
+    }
+
+}

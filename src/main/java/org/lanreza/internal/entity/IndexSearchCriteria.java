@@ -1,0 +1,26 @@
+package org.lanreza.internal.entity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A DTO holding types and representations of index query terms.
+ */
+public class IndexSearchCriteria {
+    private final String rawQuery;
+    private final List<visi.jni.loader.entity.SearchToken> tokens;
+
+    public IndexSearchCriteria(String rawQuery, List<visi.jni.loader.entity.SearchToken> tokens) {
+        this.rawQuery = rawQuery == null ? "" : rawQuery;
+        this.tokens = tokens != null ? new ArrayList<>(tokens) : Collections.emptyList();
+    }
+
+    public String getRawQuery() {
+        return rawQuery;
+    }
+
+    public List<visi.jni.loader.entity.SearchToken> getTokens() {
+        return Collections.unmodifiableList(tokens);
+    }
+}
