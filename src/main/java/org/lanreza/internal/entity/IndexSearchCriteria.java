@@ -9,9 +9,9 @@ import java.util.List;
  */
 public class IndexSearchCriteria {
     private final String rawQuery;
-    private final List<visi.jni.loader.entity.SearchToken> tokens;
+    private final List<SearchToken> tokens;
 
-    public IndexSearchCriteria(String rawQuery, List<visi.jni.loader.entity.SearchToken> tokens) {
+    public IndexSearchCriteria(String rawQuery, List<SearchToken> tokens) {
         this.rawQuery = rawQuery == null ? "" : rawQuery;
         this.tokens = tokens != null ? new ArrayList<>(tokens) : Collections.emptyList();
     }
@@ -20,7 +20,7 @@ public class IndexSearchCriteria {
         return rawQuery;
     }
 
-    public List<visi.jni.loader.entity.SearchToken> getTokens() {
+    public List<SearchToken> getTokens() {
         return Collections.unmodifiableList(tokens);
     }
 }

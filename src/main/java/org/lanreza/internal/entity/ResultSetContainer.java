@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class ResultSetContainer {
     private final String query;
-    private final List<visi.jni.loader.entity.RecordDigest> items;
+    private final List<RecordDigest> items;
     private final long executionTimeMillis;
 
-    public ResultSetContainer(String query, List<visi.jni.loader.entity.RecordDigest> items, long executionTimeMillis) {
+    public ResultSetContainer(String query, List<RecordDigest> items, long executionTimeMillis) {
         this.query = query == null ? "" : query;
         this.items = items != null ? new ArrayList<>(items) : Collections.emptyList();
         this.executionTimeMillis = executionTimeMillis;
@@ -22,7 +22,7 @@ public class ResultSetContainer {
         return executionTimeMillis;
     }
 
-    public List<visi.jni.loader.entity.RecordDigest> getItems() {
+    public List<RecordDigest> getItems() {
         return Collections.unmodifiableList(items);
     }
 

@@ -5,7 +5,7 @@ import b.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import visi.jni.loader.entity.SearchToken;
+import org.lanreza.internal.entity.SearchToken;
 
 /**
  * Parses search queries into tag filters, exact phrases and text tokens.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import visi.jni.loader.entity.TextHighlightSpan;
+import org.lanreza.internal.entity.TextHighlightSpan;
 
 /**
  * Locates search matches within text.

@@ -1,0 +1,7 @@
+package org.lanreza.internal.storage;
+
+public class StorageException extends RuntimeException {
+    public StorageException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
