@@ -17,9 +17,12 @@ public final class EventDebouncer {
 
         cancel(key);
 
-        Runnable wrapperTask = () -> {
-            pendingTasks.remove(key);
-            task.run();
+        Runnable wrapperTask = new Runnable() {
+            @Override
+            public void run() {
+                pendingTasks.remove(key, this);
+                task.run();
+            }
         };
 
         pendingTasks.put(key, wrapperTask);

@@ -72,6 +72,10 @@ public class ConfigurationStorage {
         editor.apply();
 
         notifyObservers(ConfigurationKeys.KEY_THEME_MODE);
+        notifyObservers(ConfigurationKeys.KEY_SCALE_FACTOR);
+        notifyObservers(ConfigurationKeys.KEY_AUTO_REFRESH);
+        notifyObservers(ConfigurationKeys.KEY_COMPRESSION_ENABLED);
+        notifyObservers(ConfigurationKeys.KEY_SORT_ORDER);
     }
 
     public void registerObserver(ConfigurationObserver observer) {

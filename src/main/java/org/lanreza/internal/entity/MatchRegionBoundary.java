@@ -13,7 +13,7 @@ public class MatchRegionBoundary {
     public MatchRegionBoundary(int fieldId, int startPos, int endPos) {
         this.fieldId = fieldId;
         this.startPos = Math.max(0, startPos);
-        this.endPos = Math.max(startPos, endPos);
+        this.endPos = Math.max(this.startPos, endPos);
     }
 
     public int getEndPos() {

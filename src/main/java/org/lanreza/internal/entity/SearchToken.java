@@ -21,4 +21,8 @@ public class SearchToken {
     public String getValue() {
         return value;
     }
+
+    public TokenType getType() {
+        return type;
+    }
 }

@@ -22,6 +22,17 @@ public class MatchRelevanceScorer {
             String val = token.getValue().toLowerCase(Locale.getDefault());
             if (val.isEmpty()) continue;
 
+            // A tag filter matches the record's tags, not its text
+            if (token.getType() == SearchToken.TokenType.TAG_FILTER) {
+                for (String tag : record.getTags()) {
+                    if (tag.toLowerCase(Locale.getDefault()).equals(val)) {
+                        totalScore += 10.0;
+                        break;
+                    }
+                }
+                continue;
+            }
+
             // Title match boosts score significantly
             if (lowerTitle.contains(val)) {
                 totalScore += 10.0;

@@ -21,6 +21,7 @@ public class ContentFormatter {
                     obj.put(a_2.a(new byte[]{}, new byte[]{}), record.getCreatedTimestamp());
                     obj.put(a_2.a(new byte[]{}, new byte[]{}), record.getModifiedTimestamp());
                     obj.put(a_2.a(new byte[]{}, new byte[]{}), record.isPinned());
+                    obj.put("tags", new JSONArray(record.getTags()));
                     array.put(obj);
                 } catch (JSONException e) {
                     // Skip

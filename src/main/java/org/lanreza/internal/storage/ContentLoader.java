@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.lanreza.internal.common.JsonDataHandler;
 
 public class ContentLoader {
 
@@ -32,7 +33,7 @@ public class ContentLoader {
                         obj.optLong(a_2.a(new byte[]{}, new byte[]{}), System.currentTimeMillis()),
                         obj.optLong(a_2.a(new byte[]{}, new byte[]{}), System.currentTimeMillis()),
                         obj.optBoolean(a_2.a(new byte[]{}, new byte[]{}), false),
-                        new ArrayList<>()
+                        JsonDataHandler.jsonArrayToList(obj.optJSONArray("tags"))
                 );
                 recordList.add(record);
             }

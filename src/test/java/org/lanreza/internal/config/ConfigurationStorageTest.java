@@ -44,7 +44,9 @@ public class ConfigurationStorageTest {
         assertFalse(loaded.isAutoRefreshEnabled());
         assertTrue(loaded.isCompressionEnabled());
         assertEquals(2, loaded.getDefaultSortOption());
-        assertEquals(List.of(ConfigurationKeys.KEY_THEME_MODE), told);
+        assertEquals(List.of(ConfigurationKeys.KEY_THEME_MODE, ConfigurationKeys.KEY_SCALE_FACTOR,
+                ConfigurationKeys.KEY_AUTO_REFRESH, ConfigurationKeys.KEY_COMPRESSION_ENABLED,
+                ConfigurationKeys.KEY_SORT_ORDER), told);
         assertTrue(toldRemoved.isEmpty());
     }
 

@@ -57,6 +57,11 @@ public class SearchTest {
         assertEquals(2.5, scorer.calculateScore(record("3", "pie", "apple", true), apple), 0.0);
         assertEquals(0.0, scorer.calculateScore(record("4", "pie", "pear", true), apple), 0.0);
         assertEquals(0.0, scorer.calculateScore(record("5", "apple", "apple", false), Collections.emptyList()), 0.0);
+
+        List<SearchToken> workTag = Arrays.asList(new SearchToken("Work", SearchToken.TokenType.TAG_FILTER));
+        assertEquals(10.0, scorer.calculateScore(record("6", "pie", "pear", false), workTag), 0.0);
+        assertEquals(0.0, scorer.calculateScore(
+                new StorageRecord("7", "work", "work", 1L, 2L, false, Collections.emptyList()), workTag), 0.0);
     }
 
     @Test

@@ -51,7 +51,11 @@ public class RecordRulesTest {
     @Test
     public void jsonExportIsReadBackAndMalformedJsonFails() {
         String json = new ContentFormatter().toJsonString(all);
-        assertEquals(3, new ContentLoader().loadFromJson(json).size());
+        List<StorageRecord> loaded = new ContentLoader().loadFromJson(json);
+        assertEquals(3, loaded.size());
+        for (int i = 0; i < all.size(); i++) {
+            assertEquals(all.get(i).getTags(), loaded.get(i).getTags());
+        }
         assertTrue(new ContentLoader().loadFromJson(" ").isEmpty());
         assertThrows(StorageException.class, () -> new ContentLoader().loadFromJson("[{"));
     }
