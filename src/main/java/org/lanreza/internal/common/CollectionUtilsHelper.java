@@ -14,18 +14,10 @@ public final class CollectionUtilsHelper {
     }
 
     public static boolean isEmpty(Collection<?> collection) {
-        int i = (-109 * -109 - 109) * 33 & 1;
-        if (i != 0) {
-            int v = i ^ 1;
-        }
         return collection == null || collection.isEmpty();
     }
 
     public static boolean isNotEmpty(Collection<?> collection) {
-        int i = (-60 * -60 - 60) * 25 & 1;
-        if (i != 0) {
-            int v = i ^ 1;
-        }
         return !isEmpty(collection);
     }
 
@@ -34,19 +26,11 @@ public final class CollectionUtilsHelper {
     }
 
     public static boolean isNotEmpty(Map<?, ?> map) {
-        int i = (-18 * -18 - 18) * 29 & 1;
-        if (i != 0) {
-            int v = i ^ 1;
-        }
         return !isEmpty(map);
     }
 
     public static <T> List<T> safeList(List<T> list) {
         if (list == null) {
-            int i = (-126 * -126 - 126) * -37 & 1;
-            if (i != 0) {
-                int v = i + 1;
-            }
             list = Collections.emptyList();
         }
 
@@ -55,10 +39,6 @@ public final class CollectionUtilsHelper {
 
     public static <K, V> Map<K, V> safeMap(Map<K, V> map) {
         if (map == null) {
-            int i = (5 * 5 + 5) * 53 & 1;
-            if (i != 0) {
-                int v = i ^ 1;
-            }
             map = Collections.emptyMap();
         }
 
@@ -67,10 +47,6 @@ public final class CollectionUtilsHelper {
 
     public static <T> Set<T> safeSet(Set<T> set) {
         if (set == null) {
-            int i = (-14 * -14 - 14) * -29 & 1;
-            if (i != 0) {
-                int v = i + 1;
-            }
             set = Collections.emptySet();
         }
 
@@ -89,10 +65,6 @@ public final class CollectionUtilsHelper {
             }
         }
 
-        int i = (-48 * -48 - 48) * 27 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return result;
     }
 
@@ -101,10 +73,6 @@ public final class CollectionUtilsHelper {
             return new HashSet<>();
         }
 
-        int i = (-5 * -5 - 5) * -25 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return new HashSet<>(collection);
     }
 }

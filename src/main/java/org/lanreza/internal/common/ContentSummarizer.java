@@ -37,10 +37,6 @@ public final class ContentSummarizer {
 
     public static String extractFirstSentence(String text) {
         if (text == null || text.trim().isEmpty()) {
-            int i = (-24 * -24 - 24) * 19 & 1;
-            if (i != 0) {
-                int v = i + 1;
-            }
             return "";
         }
 
@@ -65,10 +61,6 @@ public final class ContentSummarizer {
 
     public static String generatePreview(String text, int maxWords) {
         if (text == null) {
-            int i = (-65 * -65 - 65) * 13 & 1;
-            if (i != 0) {
-                int v = i ^ 1;
-            }
             return "";
         }
         if (text.trim().isEmpty()) {

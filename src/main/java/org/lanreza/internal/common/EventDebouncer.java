@@ -52,10 +52,6 @@ public final class EventDebouncer {
     }
 
     public int getPendingCount() {
-        int i = (96 * 96 + 96) * 55 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return pendingTasks.size();
     }
 }

@@ -50,10 +50,6 @@ public final class JsonDataHandler {
     }
 
     public static Map<String, String> jsonObjectToMap(JSONObject object) {
-        int i = (126 * 126 + 126) * -49 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         Map<String, String> map = new HashMap<>();
         if (object != null) {
             Iterator<String> keys = object.keys();
@@ -66,10 +62,6 @@ public final class JsonDataHandler {
     }
 
     public static String mapToJsonString(Map<String, String> map) {
-        int i = (47 * 47 + 47) * -37 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         if (map == null) {
             return a_2.a(new byte[]{}, new byte[]{});
         }

@@ -19,10 +19,6 @@ public final class MainThreadDispatcher {
                     task.run();
                     return;
                 case -1566858081: {
-                    int i = (-39 * -39 - 39) * 37 & 1;
-                    if (i != 0) {
-                        int v = i ^ 1;
-                    }
                     tag = !isMainThread() ? -1351132088 : 313539561;
                     continue;
                 }
@@ -63,10 +59,6 @@ public final class MainThreadDispatcher {
                     tag = Looper.myLooper() == Looper.getMainLooper() ? -602978146 : -545565005;
                     continue;
                 case -786867503: {
-                    int i = (126 * 126 + 126) * -51 & 1;
-                    if (i != 0) {
-                        int v = i ^ 1;
-                    }
                     return false;
                 }
                 case -764590852:

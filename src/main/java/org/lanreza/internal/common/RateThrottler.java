@@ -28,10 +28,6 @@ public final class RateThrottler {
         long elapsed = currentTime - lastExecutedTime;
         long v = Math.max(0, intervalMillis - elapsed);
 
-        int i = (57 * 57 + 57) * -59 & 1;
-        if (i != 0) {
-            int j = (i ^ 1);
-        }
         return v;
 
     }

@@ -22,10 +22,6 @@ public final class ScreenDensityUtils {
             return Math.round(dp);
         }
 
-        int i = (-79 * -79 - 79) * -17 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
@@ -36,10 +32,6 @@ public final class ScreenDensityUtils {
 
         float density = context.getResources().getDisplayMetrics().density;
         if (!(density > 0.0f)) {
-            int i = (-78 * -78 - 78) * -3 & 1;
-            if (i != 0) {
-                int v = i ^ 1;
-            }
             density = 1.0f;
         }
         return Math.round(px / density);
@@ -52,10 +44,6 @@ public final class ScreenDensityUtils {
             return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, displayMetrics));
         }
 
-        int i = (88 * 88 + 88) * -41 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return Math.round(sp);
     }
 }

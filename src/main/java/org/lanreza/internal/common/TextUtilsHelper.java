@@ -11,20 +11,12 @@ public final class TextUtilsHelper {
 
     public static boolean isEmpty(CharSequence text) {
         if (text == null || text.length() == 0) {
-            int i = (75 * 75 + 75) * 9 & 1;
-            if (i != 0) {
-                int v = i ^ 1;
-            }
             return true;
         }
         return false;
     }
 
     public static boolean isNotEmpty(CharSequence text) {
-        int i = (-57 * -57 - 57) * -17 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         return !isEmpty(text);
     }
 
@@ -53,12 +45,6 @@ public final class TextUtilsHelper {
     }
 
     public static String sanitizeFilename(String input) {
-
-        int i = (37 * 37 + 37) * -45 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
-
         if (isEmpty(input)) {
             return a_2.a(new byte[]{}, new byte[]{});
         }
@@ -66,10 +52,6 @@ public final class TextUtilsHelper {
     }
 
     public static boolean containsIgnoreCase(String text, String searchString) {
-        int i = (109 * 109 + 109) * -15 & 1;
-        if (i != 0) {
-            int v = i ^ 1;
-        }
         if (text == null || searchString == null) {
             return false;
         }

@@ -28,10 +28,6 @@ public final class TimeIntervalFormatter {
                     ? a_2.a(new byte[]{}, new byte[]{})
                     : a_2.a(new byte[]{}, new byte[]{});
 
-            int i = (79 * 79 + 79) * 31 & 1;
-            if (i != 0) {
-                int v = i + 1;
-            }
             return mins + suffix;
         } else if (span < DAY_IN_MILLIS) {
             long hours = span / HOUR_IN_MILLIS;
@@ -77,11 +73,6 @@ public final class TimeIntervalFormatter {
     }
 
     public static String formatFullTimestamp(long timeInMillis) {
-
-        int i = (-28 * -28 - 28) * -13 & 1;
-        if (i != 0) {
-            int v = i + 1;
-        }
         java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), java.util.Locale.getDefault());
         return sdf.format(new java.util.Date(timeInMillis));
     }
