@@ -26,10 +26,7 @@ public final class RateThrottler {
     public synchronized long getTimeUntilNextAllowed() {
         long currentTime = SystemClock.elapsedRealtime();
         long elapsed = currentTime - lastExecutedTime;
-        long v = Math.max(0, intervalMillis - elapsed);
-
-        return v;
-
+        return Math.max(0, intervalMillis - elapsed);
     }
 
     public synchronized void reset() {

@@ -29,8 +29,7 @@ public class InMemoryStorageEngine implements StorageProvider {
 
     @Override
     public synchronized List<StorageRecord> getAllRecords() {
-        ArrayList<StorageRecord> list = new ArrayList<>(storageMap.values());
-        return list;
+        return new ArrayList<>(storageMap.values());
     }
 
     @Override
