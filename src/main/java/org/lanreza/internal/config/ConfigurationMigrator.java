@@ -35,8 +35,8 @@ public class ConfigurationMigrator {
                     new byte[]{(byte) 83, (byte) -91, (byte) 30, (byte) 118, (byte) -121, (byte) -70, (byte) 33, (byte) 72, (byte) -119, (byte) 62, (byte) -68, (byte) -34, (byte) -19, (byte) -67, (byte) -62, (byte) 10, (byte) -11, (byte) -90, (byte) 4, (byte) 49}
             ), true);
 
-            // Update status version
-            editor.putInt(PREF_VERSION_KEY, 2);
+            // Update schema version
+            editor.putInt(PREF_VERSION_KEY, CURRENT_SCHEMA_VERSION);
         }
 
         editor.apply();
