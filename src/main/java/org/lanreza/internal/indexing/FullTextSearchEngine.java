@@ -22,20 +22,20 @@ public class FullTextSearchEngine {
         indexRegistry.removeRecord(recordId);
     }
 
-    public ResultSetContainer executeSearch(String query, List records) {
+    public ResultSetContainer executeSearch(String query, List<StorageRecord> records) {
         long startTime = System.currentTimeMillis();
 
         if (query == null || query.trim().isEmpty() || records == null) {
             return new ResultSetContainer(query, Collections.emptyList(), System.currentTimeMillis() - startTime);
         }
 
-        List tokens = parser.parse(query);
-        List items = new ArrayList<>();
+        List<SearchToken> tokens = parser.parse(query);
+        List<RecordDigest> items = new ArrayList<>();
 
-        for (StorageRecord record : (List<StorageRecord>) records) {
+        for (StorageRecord record : records) {
             double score = scorer.calculateScore(record, tokens);
             if (score > 0) {
-                String primaryQueryText = tokens.isEmpty() ? "" : ((SearchToken) tokens.get(0)).getValue();
+                String primaryQueryText = tokens.isEmpty() ? "" : tokens.get(0).getValue();
                 String snippet = snippetExtractor.extractSnippet(record.getContent(), primaryQueryText, 100);
                 items.add(new RecordDigest(
                         record.getId(),

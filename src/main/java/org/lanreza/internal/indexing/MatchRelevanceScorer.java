@@ -11,14 +11,14 @@ import org.lanreza.internal.storage.StorageRecord;
  */
 public class MatchRelevanceScorer {
 
-    public double calculateScore(StorageRecord record, List tokens) {
+    public double calculateScore(StorageRecord record, List<SearchToken> tokens) {
         if (record == null || tokens == null || tokens.isEmpty()) return 0.0;
 
         double totalScore = 0.0;
         String lowerTitle = record.getTitle().toLowerCase(Locale.getDefault());
         String lowerContent = record.getContent().toLowerCase(Locale.getDefault());
 
-        for (SearchToken token : (List<SearchToken>) tokens) {
+        for (SearchToken token : tokens) {
             String val = token.getValue().toLowerCase(Locale.getDefault());
             if (val.isEmpty()) continue;
 

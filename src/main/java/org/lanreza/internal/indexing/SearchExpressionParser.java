@@ -13,7 +13,7 @@ import org.lanreza.internal.entity.SearchToken;
 public class SearchExpressionParser {
 
     public List<SearchToken> parse(String rawQuery) {
-        List tokens = new ArrayList<>();
+        List<SearchToken> tokens = new ArrayList<>();
         if (rawQuery == null || rawQuery.trim().isEmpty()) {
             return tokens;
         }
@@ -22,17 +22,17 @@ public class SearchExpressionParser {
         for (String part : parts) {
             if (part.startsWith(a_2.a(new byte[]{}, new byte[]{})) && part.length() > 1) {
                 // Tag filter
-                tokens.add(new org.lanreza.internal.entity.SearchToken(part.substring(1),
-                        org.lanreza.internal.entity.SearchToken.TokenType.TAG_FILTER));
+                tokens.add(new SearchToken(part.substring(1),
+                        SearchToken.TokenType.TAG_FILTER));
             } else if (part.startsWith(a_2.a(new byte[]{}, new byte[]{}))
                     && part.endsWith(a_2.a(new byte[]{}, new byte[]{})) && part.length() > 2) {
                 // Exact phrase
-                tokens.add(new org.lanreza.internal.entity.SearchToken(part.substring(1, part.length() - 1),
-                        org.lanreza.internal.entity.SearchToken.TokenType.EXACT_PHRASE));
+                tokens.add(new SearchToken(part.substring(1, part.length() - 1),
+                        SearchToken.TokenType.EXACT_PHRASE));
             } else {
                 // Free-text keyword
-                tokens.add(new org.lanreza.internal.entity.SearchToken(part,
-                        org.lanreza.internal.entity.SearchToken.TokenType.TEXT));
+                tokens.add(new SearchToken(part,
+                        SearchToken.TokenType.TEXT));
             }
         }
         return tokens;

@@ -12,7 +12,7 @@ import org.lanreza.internal.entity.TextHighlightSpan;
 public class TextMatchHighlighter {
 
     public List<TextHighlightSpan> findSpans(String text, String pattern) {
-        List spans = new ArrayList<>();
+        List<TextHighlightSpan> spans = new ArrayList<>();
         if (text == null || pattern == null || text.isEmpty() || pattern.isEmpty()) {
             return spans;
         }
@@ -22,7 +22,7 @@ public class TextMatchHighlighter {
         int index = lowerText.indexOf(lowerPattern);
 
         while (index != -1) {
-            spans.add(new org.lanreza.internal.entity.TextHighlightSpan(index, index + pattern.length()));
+            spans.add(new TextHighlightSpan(index, index + pattern.length()));
             index = lowerText.indexOf(lowerPattern, index + pattern.length());
         }
 
