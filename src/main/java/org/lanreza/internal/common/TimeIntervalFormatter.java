@@ -2,6 +2,10 @@ package org.lanreza.internal.common;
 
 import b.a_2;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 public final class TimeIntervalFormatter {
 
     private static final long SECOND_IN_MILLIS = 1000L;
@@ -44,8 +48,8 @@ public final class TimeIntervalFormatter {
                     : a_2.a(new byte[]{}, new byte[]{});
             return days + suffix;
         } else {
-            java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), java.util.Locale.getDefault());
-            return sdf.format(new java.util.Date(timeInMillis));
+            SimpleDateFormat sdf = new SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), Locale.getDefault());
+            return sdf.format(new Date(timeInMillis));
         }
     }
 
@@ -73,8 +77,8 @@ public final class TimeIntervalFormatter {
     }
 
     public static String formatFullTimestamp(long timeInMillis) {
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), java.util.Locale.getDefault());
-        return sdf.format(new java.util.Date(timeInMillis));
+        SimpleDateFormat sdf = new SimpleDateFormat(a_2.a(new byte[]{}, new byte[]{}), Locale.getDefault());
+        return sdf.format(new Date(timeInMillis));
     }
 
 }
